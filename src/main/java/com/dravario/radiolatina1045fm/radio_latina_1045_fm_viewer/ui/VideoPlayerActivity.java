@@ -44,7 +44,7 @@ public class VideoPlayerActivity extends Activity {
 
         setContentView(R.layout.activity_attachment_video);
 
-        final VideoView videoView = (VideoView) findViewById(R.id.videoView);
+        final VideoView videoView = findViewById(R.id.videoView);
         // Controls are attached only once the media is prepared, so they never appear before
         // playback can start.
         videoView.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
